@@ -1,0 +1,6 @@
+package net.minecraft.inventory;
+
+/** Stand-in for Minecraft's armor slots. */
+public enum EntityEquipmentSlot {
+    HEAD, CHEST, LEGS, FEET
+}
