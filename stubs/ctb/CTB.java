@@ -1,12 +1,12 @@
 package ctb;
 
 import java.io.File;
-import net.minecraft.item.ItemArmor;
 
 /** Stand-in for the parent mod's main class: what this addon reads of it. */
 public class CTB {
 
-    public static final ItemArmor.ArmorMaterial ARMORLIGHT = new ItemArmor.ArmorMaterial("armorlight");
+    /** The armor material of light uniforms. */
+    public static final String ARMORLIGHT = "armorlight";
 
     /** Set by the game before addons load. */
     public static boolean developerEnvironment;
