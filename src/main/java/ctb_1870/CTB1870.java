@@ -70,7 +70,7 @@ public class CTB1870 {
 
         // The only difference from chStats is the 2.5 versus 2.2 argument; every other value
         // matches.
-        final GunBuilder dreyseStats = new GunBuilder(new float[]{9.0f, 1.0f}, new GunBuilder.FireModes[]{GunBuilder.FireModes.bolt}, new int[]{14}, new float[][]{{28.2f, (float) 0.5}, {21f, 1.0f, 180.0f}, {20f, 3.0f, 200.0f}}, 1.2f, true, 2.5, 0);
+        final GunBuilder dreyseStats = new GunBuilder(new float[]{9.0f, 1.0f}, new GunBuilder.FireModes[]{GunBuilder.FireModes.bolt}, new int[]{14}, new float[][]{{28.2f, 0.5f}, {21f, 1.0f, 180.0f}, {20f, 3.0f, 200.0f}}, 1.2f, true, 2.5, 0);
         dreyse = new ItemGun("dreyse", dreyseStats, ItemGun.GunType.rifle, new Item[]{
                 paperCartridge
         }, 10.6, "Dreyse Needle Gun");
@@ -88,7 +88,7 @@ public class CTB1870 {
         prBoots = new ItemCTBArmor(CTB.ARMORLIGHT, 1, EntityEquipmentSlot.FEET, "prussia/prBoots", "prussia/pruniform", "prussia/pruniform").func_77655_b("prBoots");
         registerItem(prBoots, "Prussian Boots");
 
-        final GunBuilder chStats = new GunBuilder(new float[]{9.0f, 1.0f}, new GunBuilder.FireModes[]{GunBuilder.FireModes.bolt}, new int[]{14}, new float[][]{{28.2f, (float) 0.5}, {21f, 1.0f, 180.0f}, {20f, 3.0f, 200.0f}}, 1.2f, true, 2.2f, 0);
+        final GunBuilder chStats = new GunBuilder(new float[]{9.0f, 1.0f}, new GunBuilder.FireModes[]{GunBuilder.FireModes.bolt}, new int[]{14}, new float[][]{{28.2f, 0.5f}, {21f, 1.0f, 180.0f}, {20f, 3.0f, 200.0f}}, 1.2f, true, 2.2f, 0);
         chassepot = new ItemGun("chassepot", chStats, ItemGun.GunType.rifle, new Item[]{
                 paperCartridge
         }, 10.6, "Fusil Modele 1866 'Chassepot'");
