@@ -65,7 +65,7 @@ public class CTB1870 {
         // domain; it is shared with other mods that set it too.
         ItemGun.GLOBAL_GUN_RESOURCE_LOCATION = RESOURCE_LOCATION;
         // The cartridge is registered first because both rifles below list it as their ammo.
-        paperCartridge = (new ItemAmmo("papercartridge", AmmoType.bullet, 1, 64, "Paper Cartridge")).func_77655_b("papercartridge");
+        paperCartridge = new ItemAmmo("papercartridge", AmmoType.bullet, 1, 64, "Paper Cartridge").func_77655_b("papercartridge");
         registerItem(paperCartridge, "Paper Cartridge");
 
         // The only difference from chStats is the 2.5 versus 2.2 argument; every other value
