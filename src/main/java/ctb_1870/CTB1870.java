@@ -29,7 +29,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
-@Mod(modid = "ctb_1870", name = "Call to Battle 1870 Addon", version = "1.0", dependencies = "required-after:ctb", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = "ctb_1870", name = "Call to Battle 1870 Addon", version = CTB1870.ctb_1870_version, dependencies = "required-after:ctb", acceptedMinecraftVersions = "[1.12.2]")
 public class CTB1870 {
 
     public static CTBTab tab_1870 = new CTBTab(CreativeTabs.getNextID(), "ctb_1870.1870");
